@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bellalia.mundoracingclub.R;
 import com.bellalia.common.Entities.Partidos;
 import com.bellalia.common.Utilities.DownloadDataHelper;
 import com.bellalia.mundoracingclub.Utilities.PartidosAlarmManager;
@@ -123,7 +124,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				// Stored text holds one id per line. For example "12\r\n13" gives buttons "1" and
 				// "2" for ids "12" and "13". Java's split drops trailing empty strings, so a final
 				// newline adds no button.
-				idFechas = data.toString().split("\n");
+				idFechas = data.toString().replace("\r", "").split("\n");
 				for (int i = 0; i < idFechas.length; i++) {
 					final View item = View.inflate(getActivity(),
 							R.layout.item_tipo_de_partido, null);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.bellalia.mundoracingclub.R;
 import com.bellalia.common.Entities.Jugadores;
 
 /**

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bellalia.mundoracingclub.R;
 import com.bellalia.common.Entities.Partido;
 import com.bellalia.common.Entities.Partidos;
 import com.bellalia.common.Utilities.FirebaseTracker;
