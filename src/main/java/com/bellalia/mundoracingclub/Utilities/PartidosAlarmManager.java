@@ -22,11 +22,12 @@ public class PartidosAlarmManager extends BroadcastReceiver {
 	public static void RefreshAlarms(Context context, Partidos partidos) throws Exception {
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		for (Partido partido : partidos.getData()) {
-			if (partido.getInicio() > System.currentTimeMillis()) {
+			long inicio = partido.getInicio();
+			if (inicio > System.currentTimeMillis()) {
 				Intent intent = new Intent(context, PartidosAlarmManager.class)
 						.putExtra("idPartido", partido.id).putExtra("partido", partido.toString());
 				// One PendingIntent a match id, so a new set replaces the match's earlier alarm.
-				alarmManager.set(AlarmManager.RTC_WAKEUP, partido.getInicio(), PendingIntent.getBroadcast(context,
+				alarmManager.set(AlarmManager.RTC_WAKEUP, inicio, PendingIntent.getBroadcast(context,
 						partido.id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 			}
 		}

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainActivity extends Activity {
 
-	public static final String ACTUALIZAR = "Actualizar";
+	private static final String ACTUALIZAR = "Actualizar";
 	public static final String[] PANTALLAS = { "Portada", "Fechas", "Plantel", "Ajustes" };
 
 	private InterstitialAd fmbmInterstitial;
