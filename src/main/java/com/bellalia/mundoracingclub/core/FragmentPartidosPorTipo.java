@@ -139,7 +139,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 					}
 					// Buttons are labelled by position, counting from 1, not by id.
 					btnTipoDePartido.setText(Integer.toString(i + 1));
-					final String idFecha = idFechas[i].replace("\r", "");
+					final String idFecha = idFechas[i];
 					btnTipoDePartido
 							.setOnClickListener(new View.OnClickListener() {
 
