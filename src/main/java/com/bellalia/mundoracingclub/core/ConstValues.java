@@ -122,7 +122,7 @@ public class ConstValues
     public final static String DATA_KEY_COPALIBERTADORES_POSICIONES_GRUPO = "libertadores_posiciones_grupo";
     public final static String DATA_KEY_COPALIBERTADORES_FASE_FINAL = "libertadores_fase_final";
     public final static String DATA_KEY_COPASUDAMERICANA = "copa_sudamericana";
-    public final static String DATA_KEY_COPASUPERLIGA = "copa_sudamericana";
+    public final static String DATA_KEY_COPASUPERLIGA = "copa_superliga";
 
 
     /* COPA DE LA LIGA */

@@ -223,8 +223,12 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 
 	@Override
 	public void update() {
-		// Only the first fecha is synced, matching the selection PopulateFechas sets.
+		// Only the first fecha is synced, matching the selection PopulateFechas sets. As on a tap,
+		// the previous sync is cancelled so it cannot load another fecha afterwards.
 		if (idFechas != null) {
+			if (syncPartidosTask != null) {
+				syncPartidosTask.cancel(true);
+			}
 			SyncPartidos(idFechas[0]);
 		}
 	}
@@ -331,6 +335,8 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				getActivity().setProgressBarIndeterminateVisibility(false);
 				if (result != null) {
 					PopulateListView(idFecha);
+					// Back to the row PopulateListView saved before replacing the adapter.
+					mainListView.setSelection(index);
 				} else {
 
 					Toast.makeText(getActivity(), R.string.error_descarga_datos,

@@ -58,7 +58,7 @@ public class FragmentPortada extends BaseFragment {
 		IntentFilter filter = new IntentFilter(action);
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 		receiver = new ResponseReceiver();
-		// Registered on the application context, not the activity.
+		// Registered on the application context, not the activity, until onDestroyView.
 		getActivity().getApplicationContext().registerReceiver(receiver, filter);
 
 		View rootView = inflater.inflate(R.layout.fragment_portada, container,
@@ -375,6 +375,12 @@ public class FragmentPortada extends BaseFragment {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		getActivity().getApplicationContext().unregisterReceiver(receiver);
+		super.onDestroyView();
 	}
 
 	@Override

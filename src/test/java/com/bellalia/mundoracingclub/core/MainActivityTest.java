@@ -2,6 +2,7 @@ package com.bellalia.mundoracingclub.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.Preference;
@@ -11,6 +12,8 @@ import android.widget.ListView;
 import com.bellalia.mundoracingclub.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 public class MainActivityTest extends PruebaApp {
 
@@ -32,6 +35,14 @@ public class MainActivityTest extends PruebaApp {
 			atras();
 		}
 		assertTrue(pantalla() instanceof FragmentPortada);
+		// The home screen, shown twice, listens for the news with one receiver only.
+		int receptores = 0;
+		for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+			if (w.getIntentFilter().hasAction("com.bellalia.intent.action.mundoracingclub.MESSAGE_PROCESSED")) {
+				receptores++;
+			}
+		}
+		assertEquals(1, receptores);
 	}
 
 	@Test
