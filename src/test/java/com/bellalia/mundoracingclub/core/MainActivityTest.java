@@ -13,7 +13,6 @@ import com.bellalia.mundoracingclub.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 public class MainActivityTest extends PruebaApp {
 
@@ -36,13 +35,8 @@ public class MainActivityTest extends PruebaApp {
 		}
 		assertTrue(pantalla() instanceof FragmentPortada);
 		// The home screen, shown twice, listens for the news with one receiver only.
-		int receptores = 0;
-		for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-			if (w.getIntentFilter().hasAction("com.bellalia.intent.action.mundoracingclub.MESSAGE_PROCESSED")) {
-				receptores++;
-			}
-		}
-		assertEquals(1, receptores);
+		assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+				new Intent("com.bellalia.intent.action.mundoracingclub.MESSAGE_PROCESSED")).size());
 	}
 
 	@Test

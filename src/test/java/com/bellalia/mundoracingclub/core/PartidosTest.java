@@ -27,6 +27,11 @@ public class PartidosTest extends PruebaApp {
 		return (ListView) activity.findViewById(id);
 	}
 
+	/** The button of the fecha at that position. */
+	private View botonFecha(int posicion) {
+		return ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.cntFechas)).getChildAt(posicion)).getChildAt(0);
+	}
+
 	@Test
 	public void elPanelMuestraElProximoPartidoYAbreSuDetalle() {
 		iniciar(new Intent());
@@ -52,7 +57,7 @@ public class PartidosTest extends PruebaApp {
 		assertEquals(2, lista(R.id.mainListView).getCount());
 		assertEquals(101, fila(lista(R.id.mainListView), 0).getId());
 
-		((ViewGroup) cntFechas.getChildAt(1)).getChildAt(0).performClick();
+		botonFecha(1).performClick();
 		idle();
 		ListView partidos = lista(R.id.mainListView);
 		assertEquals(103, fila(partidos, 0).getId());
@@ -77,7 +82,7 @@ public class PartidosTest extends PruebaApp {
 	public void cadaPartidoPorJugarTieneSuAlarmaQueAvisaAlSonar() throws Exception {
 		iniciar(new Intent());
 		elegir("Fechas");
-		View fecha13 = ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.cntFechas)).getChildAt(1)).getChildAt(0);
+		View fecha13 = botonFecha(1);
 		fecha13.performClick();
 		idle();
 		fecha13.performClick();
@@ -106,7 +111,7 @@ public class PartidosTest extends PruebaApp {
 		servidor.stop(0);
 
 		// The first fecha's button shows the matches stored for it when the screen opened.
-		((ViewGroup) ((ViewGroup) activity.findViewById(R.id.cntFechas)).getChildAt(0)).getChildAt(0).performClick();
+		botonFecha(0).performClick();
 		idle();
 		assertEquals(activity.getString(R.string.error_descarga_datos), ShadowToast.getTextOfLatestToast());
 		assertEquals(2, lista(R.id.mainListView).getCount());
