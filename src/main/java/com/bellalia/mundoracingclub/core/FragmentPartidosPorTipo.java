@@ -112,7 +112,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 
 			SharedPreferences preferences = getActivity()
 					.getSharedPreferences(
-							"com.bellalia.mundoracingclub.core.datos",
+							ConstValues.SHARED_PREFERENCE_NAME,
 							Activity.MODE_PRIVATE);
 
 			// With nothing stored yet, the default "0" yields one button for id "0" until
@@ -187,7 +187,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 			// Each fecha is stored under its own key, DATA_KEY plus the id. A DATA_KEY of "x" and
 			// id "12" give "x12".
 			Partidos partidos = new Partidos(getActivity(),
-					"com.bellalia.mundoracingclub.core.datos", getArguments()
+					ConstValues.SHARED_PREFERENCE_NAME, getArguments()
 							.getString(DATA_KEY) + idFecha,
 					getArguments().getString(URL_DATA_FILE)
 							+ "?IdTipoDePartido=" + idFecha);
@@ -248,7 +248,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				if (data != null) {
 					SharedPreferences preferences = getActivity()
 							.getSharedPreferences(
-									"com.bellalia.mundoracingclub.core.datos",
+									ConstValues.SHARED_PREFERENCE_NAME,
 									Activity.MODE_PRIVATE);
 					SharedPreferences.Editor editor = preferences.edit();
 					// Update the data
@@ -302,7 +302,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				// An empty id skips the download and counts as success.
 				if (!idFecha.equalsIgnoreCase("")) {
 					Partidos pDesc = new Partidos(getActivity(),
-							"com.bellalia.mundoracingclub.core.datos",
+							ConstValues.SHARED_PREFERENCE_NAME,
 							getArguments().getString(DATA_KEY) + idFecha,
 							getArguments().getString(URL_DATA_FILE)
 									+ "?IdTipoDePartido=" + idFecha);

@@ -53,7 +53,7 @@ public class FragmentPlantel extends BaseFragment {
 	private void PopulateListView() {
 		try {
 			jugadores = new Jugadores(getActivity(),
-					"com.bellalia.mundoracingclub.core.datos",
+					ConstValues.SHARED_PREFERENCE_NAME,
 					getArguments().getString(DATA_KEY),
 					getArguments().getString(URL_DATA_FILE));
 			// Cargamos la informacion en el listview
@@ -82,7 +82,7 @@ public class FragmentPlantel extends BaseFragment {
 				// This is a separate instance from the field. On success the list is rebuilt from
 				// storage by PopulateListView.
 				Jugadores jugadores = new Jugadores(getActivity(),
-						"com.bellalia.mundoracingclub.core.datos",
+						ConstValues.SHARED_PREFERENCE_NAME,
 						getArguments().getString(DATA_KEY),
 						getArguments().getString(URL_DATA_FILE));
 				// Failure or an exception returns null, which shows the toast and leaves the

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -51,11 +52,8 @@ public class FragmentPortada extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		// Must equal the ActionResp extra sent in RefreshNews, or ResponseReceiver never reloads
-		// the news.
-		String action = "com.bellalia.intent.action.mundoracingclub.MESSAGE_PROCESSED";
 		getActivity().getActionBar().setTitle(getArguments().getString(TITULO));
-		IntentFilter filter = new IntentFilter(action);
+		IntentFilter filter = new IntentFilter(ConstValues.ACTION_RESP);
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 		receiver = new ResponseReceiver();
 		// Registered on the application context, not the activity, until onDestroyView.
@@ -122,7 +120,7 @@ public class FragmentPortada extends BaseFragment {
 							args.putString("titulo", "Comentarios");
 							args.putInt("idPartido", 0);
 							args.putString("dataKey",
-									"comentarios");
+									ConstValues.DATA_KEY_COMENTARIOS);
 							args.putString("urlDataFile",
 									url);
 							fragmentComentarios.setArguments(args);
@@ -292,7 +290,7 @@ public class FragmentPortada extends BaseFragment {
 			Updating = true;
 
 			Partidos partidos = new Partidos(getActivity(),
-					"com.bellalia.mundoracingclub.core.datos", "hoy",
+					ConstValues.SHARED_PREFERENCE_NAME, ConstValues.DATA_KEY_HOY,
 					"http://www.torneos-host.example/apps//torneos/GetProximoPartidoPorEquipo.asp?IdEquipo=3");
 			ArrayList<Partido> data = partidos.getData();
 			// Cargamos la informacion en el listview
@@ -339,9 +337,7 @@ public class FragmentPortada extends BaseFragment {
 							PreferenceManager.getDefaultSharedPreferences(
 									getActivity()).getBoolean(
 									"notifications_new_message", true));
-			// The OR gives 0xFF00FFFF, an opaque ARGB color with zero red and full green and blue.
-			mServiceIntent.putExtra("NotificationColor", 0x0000FFFF
-					| 0xFF000000);
+			mServiceIntent.putExtra("NotificationColor", Color.CYAN);
 			mServiceIntent.putExtra("NotificationTitle",
 					getResources().getString(R.string.app_name));
 			mServiceIntent.putExtra("NotificationText",
@@ -350,8 +346,8 @@ public class FragmentPortada extends BaseFragment {
 			mServiceIntent.putExtra("ClassName", "com.bellalia.mundoracingclub.core.MainActivity");
             mServiceIntent.putExtra("FragmentId", "Portada");
 			mServiceIntent.putExtra("ActionResp",
-					"com.bellalia.intent.action.mundoracingclub.MESSAGE_PROCESSED");
-			mServiceIntent.putExtra("datakeyfeeds", "feeds");
+					ConstValues.ACTION_RESP);
+			mServiceIntent.putExtra("datakeyfeeds", ConstValues.DATA_KEY_FEEDS);
             // The result comes back as the MESSAGE_PROCESSED broadcast. ResponseReceiver reloads
             // the list and clears the progress indicator.
             RssJobIntentService.enqueueWork(getActivity(), mServiceIntent);
@@ -440,7 +436,7 @@ public class FragmentPortada extends BaseFragment {
 
 			try {
 				Partidos pDesc = new Partidos(getActivity(),
-						"com.bellalia.mundoracingclub.core.datos", "hoy",
+						ConstValues.SHARED_PREFERENCE_NAME, ConstValues.DATA_KEY_HOY,
 						"http://www.torneos-host.example/apps//torneos/GetProximoPartidoPorEquipo.asp?IdEquipo=3");
 				if (pDesc.syncData()) {
 					// Alarms are rebuilt only after a successful sync.
