@@ -59,7 +59,7 @@ public class NoticiasTest extends PruebaApp {
 	}
 
 	private ListView noticias() {
-		return (ListView) activity.findViewById(R.id.newsListView);
+		return activity.findViewById(R.id.newsListView);
 	}
 
 	private String titulo(int posicion) {

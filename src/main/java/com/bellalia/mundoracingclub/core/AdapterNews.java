@@ -27,7 +27,7 @@ public class AdapterNews extends ArrayAdapter<News> {
 		View v = convertView != null ? convertView
 				: LayoutInflater.from(getContext()).inflate(R.layout.item_news, parent, false);
 		News news = getItem(position);
-		TextView titulo = (TextView) v.findViewById(R.id.titleNews);
+		TextView titulo = v.findViewById(R.id.titleNews);
 		titulo.setText(news.titulo);
 		titulo.setTypeface(null, news.leida ? Typeface.NORMAL : Typeface.BOLD);
 		((TextView) v.findViewById(R.id.sourceNews)).setText(news.fuente + " - "

@@ -47,7 +47,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				container, false);
 		setFragmentView(view);
 
-		mainListView = (ListView) view.findViewById(R.id.mainListView);
+		mainListView = view.findViewById(R.id.mainListView);
 
 		mainListView
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -63,9 +63,9 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 									PartidoDetalle.class);
 							intt.putExtra("idPartido", v.getId());
 
-							TextView equipo1 = (TextView) v
+							TextView equipo1 = v
 									.findViewById(R.id.equipo1);
-							TextView equipo2 = (TextView) v
+							TextView equipo2 = v
 									.findViewById(R.id.equipo2);
 
 							// Ratings are offered only when either team name shown in the row
@@ -106,7 +106,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 	private void PopulateFechas() {
 		try {
 
-			LinearLayout cntFechas = (LinearLayout) view
+			LinearLayout cntFechas = view
 					.findViewById(R.id.cntFechas);
 			cntFechas.removeAllViews();
 
@@ -124,12 +124,12 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				// Stored text holds one id per line. For example "12\r\n13" gives buttons "1" and
 				// "2" for ids "12" and "13". Java's split drops trailing empty strings, so a final
 				// newline adds no button.
-				idFechas = data.toString().replace("\r", "").split("\n");
+				idFechas = data.replace("\r", "").split("\n");
 				for (int i = 0; i < idFechas.length; i++) {
 					final View item = View.inflate(getActivity(),
 							R.layout.item_tipo_de_partido, null);
 
-					TextView btnTipoDePartido = (TextView) item
+					TextView btnTipoDePartido = item
 							.findViewById(R.id.itemTipoDePartido);
 					// The first button starts selected because onResume and update() load
 					// idFechas[0].
@@ -145,16 +145,15 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 
 								@Override
 								public void onClick(View v) {
-									final String idFecha2 = idFecha;
 									// Stored data is shown first so the list is not empty during
 									// the download.
-									PopulateListView(idFecha2);
+									PopulateListView(idFecha);
 									// Cancelling the previous sync keeps its onPostExecute from
 									// reloading an older fecha after this tap.
 									if (syncPartidosTask != null) {
 										syncPartidosTask.cancel(true);
 									}
-									SyncPartidos(idFecha2);
+									SyncPartidos(idFecha);
 									setSelected(v);
 								}
 							});
@@ -168,7 +167,7 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 	}
 
 	private void setSelected(View v) {
-		LinearLayout cntFechas = (LinearLayout) view
+		LinearLayout cntFechas = view
 				.findViewById(R.id.cntFechas);
 
 		for (int i = 0; i < cntFechas.getChildCount(); i++) {

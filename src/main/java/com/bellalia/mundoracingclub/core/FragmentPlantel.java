@@ -34,7 +34,7 @@ public class FragmentPlantel extends BaseFragment {
 				false);
 		setFragmentView(rootView);
 
-		mainListView = (ListView) rootView.findViewById(R.id.mainListView);
+		mainListView = rootView.findViewById(R.id.mainListView);
 
 		// Loading stored data before syncing keeps the list filled while the download runs.
 		PopulateListView();

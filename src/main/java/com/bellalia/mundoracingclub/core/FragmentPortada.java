@@ -63,9 +63,9 @@ public class FragmentPortada extends BaseFragment {
 				false);
 		setFragmentView(rootView);
 
-		newsListView = (ListView) rootView.findViewById(R.id.newsListView);
+		newsListView = rootView.findViewById(R.id.newsListView);
 
-		hoyListView = (ListView) rootView.findViewById(R.id.hoyListView);
+		hoyListView = rootView.findViewById(R.id.hoyListView);
 
 		hoyListView
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -79,9 +79,9 @@ public class FragmentPortada extends BaseFragment {
 									PartidoDetalle.class);
 							intt.putExtra("idPartido", v.getId());
 
-							TextView equipo1 = (TextView) v
+							TextView equipo1 = v
 									.findViewById(R.id.equipo1);
-							TextView equipo2 = (TextView) v
+							TextView equipo2 = v
 									.findViewById(R.id.equipo2);
 
 							if (equipo1.getText().toString()
@@ -102,13 +102,13 @@ public class FragmentPortada extends BaseFragment {
 
 				});
 
-		cntHoy = (LinearLayout) rootView.findViewById(R.id.cntHoy);
+		cntHoy = rootView.findViewById(R.id.cntHoy);
 
 		// The same 0 is passed as idPartido below, so the URL and the arguments refer to the same
 		// comments.
 		final String url = "http://www.torneos-host.example/apps//torneos/GetComentarios2.asp?IdApp=4&IdPartido="
 				+ Integer.toString(0);
-		cntFacebookCommentsButton = (LinearLayout) rootView
+		cntFacebookCommentsButton = rootView
 				.findViewById(R.id.cntFacebookCommentsButton);
 		cntFacebookCommentsButton
 				.setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class FragmentPortada extends BaseFragment {
 
 				try {
 					// get the link
-					TextView linkNews = (TextView) v.findViewById(R.id.linkNews);
+					TextView linkNews = v.findViewById(R.id.linkNews);
 					// Rows with an empty link do nothing.
 					if (linkNews.getText().length() > 0) {
 						openWebURL(linkNews.getText().toString());

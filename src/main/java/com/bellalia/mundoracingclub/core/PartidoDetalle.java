@@ -19,7 +19,7 @@ public class PartidoDetalle extends Activity {
 		setContentView(R.layout.partido_detalle);
 		int idPartido = getIntent().getIntExtra("idPartido", 0);
 
-		ListView calificacionesListView = (ListView) findViewById(R.id.calificacionesListView);
+		ListView calificacionesListView = findViewById(R.id.calificacionesListView);
 		if (getIntent().getBooleanExtra("showCalificaciones", false)) {
 			Calificaciones calificaciones = new Calificaciones(this, ConstValues.SHARED_PREFERENCE_NAME,
 					ConstValues.DATA_KEY_CALIFICACIONES + idPartido,

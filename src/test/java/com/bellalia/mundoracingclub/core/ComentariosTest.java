@@ -39,13 +39,13 @@ public class ComentariosTest extends PruebaApp {
 	public void elDetalleMuestraCalificacionesSoloCuandoCorresponde() {
 		iniciar(new Intent());
 		elegir("Fechas");
-		ListView partidos = (ListView) activity.findViewById(R.id.mainListView);
+		ListView partidos = activity.findViewById(R.id.mainListView);
 
 		// Racing Club against Boca: ratings and comments.
 		tocar(partidos, 0);
 		Activity detalle = Robolectric.buildActivity(PartidoDetalle.class, siguienteActividad()).setup().get();
 		idle();
-		ListView calificaciones = (ListView) detalle.findViewById(R.id.calificacionesListView);
+		ListView calificaciones = detalle.findViewById(R.id.calificacionesListView);
 		assertEquals(2, calificaciones.getCount());
 		assertEquals("Gabriel Arias: 7.5", calificaciones.getItemAtPosition(0).toString());
 		ListView comentariosDelPartido = (ListView) detalle.getFragmentManager().findFragmentById(R.id.cntComentarios).getView();

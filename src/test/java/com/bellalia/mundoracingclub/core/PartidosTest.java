@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PartidosTest extends PruebaApp {
 
 	private ListView lista(int id) {
-		return (ListView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	/** The button of the fecha at that position. */
@@ -51,7 +51,7 @@ public class PartidosTest extends PruebaApp {
 	public void lasFechasTienenUnBotonCadaUnaYMuestranSusPartidos() {
 		iniciar(new Intent());
 		elegir("Fechas");
-		ViewGroup cntFechas = (ViewGroup) activity.findViewById(R.id.cntFechas);
+		ViewGroup cntFechas = activity.findViewById(R.id.cntFechas);
 		assertEquals(3, cntFechas.getChildCount());
 		// The first fecha's matches are synced and shown under its own id.
 		assertEquals(2, lista(R.id.mainListView).getCount());
