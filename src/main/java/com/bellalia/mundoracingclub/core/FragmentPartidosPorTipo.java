@@ -53,8 +53,8 @@ public class FragmentPartidosPorTipo extends BaseFragment {
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 					@Override
-					public void onItemClick(AdapterView<?> arg0, View v,
-							int arg2, long arg3) {
+					public void onItemClick(AdapterView<?> parent, View v,
+							int position, long id) {
 
 						// The row view's id is used as the match id, so rows whose id is zero or
 						// negative open nothing.

@@ -71,8 +71,8 @@ public class FragmentPortada extends BaseFragment {
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 					@Override
-					public void onItemClick(AdapterView<?> arg0, View v,
-							int arg2, long arg3) {
+					public void onItemClick(AdapterView<?> parent, View v,
+							int position, long id) {
 
 						if (v.getId() > 0) {
 							Intent intt = new Intent(getActivity(),
@@ -150,8 +150,8 @@ public class FragmentPortada extends BaseFragment {
 		// set listeners
 		newsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View v, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
 
 				try {
 					// get the link
